@@ -9,6 +9,7 @@ import java.util.List;
 
 import org.dom4j.DocumentHelper;
 import org.dom4j.Element;
+import org.dom4j.Node;
 
 public class XmlPropertyDecoder extends XmlDecoder {
 
@@ -19,11 +20,10 @@ public class XmlPropertyDecoder extends XmlDecoder {
 
 	@Override
 	public <T> T xmlElementToObject(String xml, Class<?> classType) {
-		return xmlToObject(xml, (Type) classType);
+		return xmlToObject(xml, classType);
 	}
 
 	@Override
-	@SuppressWarnings("unchecked")
 	public <T> T xmlToObject(String xml, Type type) {
 		try {
 			return (T) decode(DocumentHelper.parseText(xml).getRootElement(), type);
@@ -32,31 +32,26 @@ public class XmlPropertyDecoder extends XmlDecoder {
 		}
 	}
 
-	private Object decode(Element element, Type type) throws Exception {
+	private Object decode(Node node, Type type) throws Exception {
 		if (type instanceof ParameterizedType) {
 			List<Object> list = new ArrayList<Object>();
-			for (Element item : element.elements())
+			for (Element item : ((Element) node).elements())
 				list.add(decode(item, ((ParameterizedType) type).getActualTypeArguments()[0]));
 			return list;
 		}
 		Class<?> classType = (Class<?>) type;
+		if (classType == String.class)
+			return node.getText();
 		if (isSimple(classType))
-			return value(element.getText(), classType);
+			return MethodType.methodType(classType).wrap().returnType().getMethod("valueOf", String.class)
+					.invoke(null, node.getText());
 		Object object = classType.getDeclaredConstructor().newInstance();
 		for (Field field : fields(classType)) {
-			String text = element.attributeValue(field.getName());
-			Element child = element.element(field.getName());
-			if (text != null)
-				field.set(object, value(text, field.getType()));
-			else if (child != null)
+			Node child = ((Element) node).attribute(field.getName());
+			if (child != null || (child = ((Element) node).element(field.getName())) != null)
 				field.set(object, decode(child, field.getGenericType()));
 		}
 		return object;
-	}
-
-	private static Object value(String text, Class<?> type) throws Exception {
-		return type == String.class ? text
-				: MethodType.methodType(type).wrap().returnType().getMethod("valueOf", String.class).invoke(null, text);
 	}
 
 }
